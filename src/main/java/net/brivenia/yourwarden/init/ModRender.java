@@ -1,0 +1,30 @@
+package net.brivenia.yourwarden.init;
+
+import net.brivenia.yourwarden.Entity.WardenPlusRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * 模组渲染类
+ * 用于注册和管理模组中所有实体的渲染器
+ * 客户端专用类，只有在客户端环境中才会加载
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class ModRender {
+    
+    /**
+     * 注册实体渲染器
+     * 将自定义实体与其对应的渲染器绑定
+     * @param event 实体渲染器注册事件
+     */
+    @SubscribeEvent
+    public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        // 将ConfigurableMob实体与WardenPlusRenderer渲染器关联
+        event.registerEntityRenderer(
+            ModEntities.CONFIGURABLE_MOB.get(),
+            WardenPlusRenderer::new
+        );
+    }
+}
