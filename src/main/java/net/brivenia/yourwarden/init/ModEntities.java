@@ -27,7 +27,7 @@ public class ModEntities {
      * 创建一个新的怪物类型，其属性可以在游戏中修改
      */
     public static final RegistryObject<EntityType<ConfigurableMob>> CONFIGURABLE_MOB =
-            register("your_warden", EntityType.Builder.m_20704_(ConfigurableMob::new, MobCategory.MONSTER)
+            register("your_warden", EntityType.Builder.<ConfigurableMob>m_20704_(ConfigurableMob::new, MobCategory.MONSTER)
                     .setShouldReceiveVelocityUpdates(true)
                     .setTrackingRange(64)
                     .setUpdateInterval(3)

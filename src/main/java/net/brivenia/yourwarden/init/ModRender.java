@@ -1,10 +1,14 @@
 package net.brivenia.yourwarden.init;
 
 import net.brivenia.yourwarden.Entity.WardenPlusRenderer;
+import net.brivenia.yourwarden.Gui.MobConfigMenu;
+import net.brivenia.yourwarden.Gui.MobConfigScreen;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
  * 模组渲染类
@@ -26,5 +30,14 @@ public class ModRender {
             ModEntities.CONFIGURABLE_MOB.get(),
             WardenPlusRenderer::new
         );
+    }
+
+    /**
+     * 客户端设置：将怪物配置菜单类型与其界面绑定
+     * @param event 客户端设置事件
+     */
+    @SubscribeEvent
+    public static void onClientSetup(FMLClientSetupEvent event) {
+        event.enqueueWork(() -> MenuScreens.m_96206_(MobConfigMenu.TYPE, MobConfigScreen::new));
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the game's API.
+package net.minecraft.world.item;
+
+public class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack();
+}
