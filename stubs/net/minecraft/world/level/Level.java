@@ -10,7 +10,9 @@ public class Level {
     public final List<Entity> entities = new ArrayList<>();
 
     public Entity m_6815_(int id) {
-        for (Entity entity : entities) { if (entity.m_19879_() == id) return entity; }
+        for (Entity entity : entities) {
+            if (entity.m_19879_() == id) return entity;
+        }
         return null;
     }
 }

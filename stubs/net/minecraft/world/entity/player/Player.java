@@ -23,6 +23,8 @@ public class Player extends LivingEntity {
 
     public void interactOn(Entity target, InteractionHand hand) {
         if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target))
-                && target instanceof Monster mob) { mob.m_6071_(this, hand); }
+                && target instanceof Monster mob) {
+            mob.m_6071_(this, hand);
+        }
     }
 }
