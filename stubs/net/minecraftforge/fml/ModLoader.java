@@ -1,7 +1,7 @@
 // Stand-in for Forge's mod loader (see README): loads the mod on the client as Forge does.
 package net.minecraftforge.fml;
 
-import java.net.URL;
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -21,14 +21,14 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
     public static void load() throws Exception {
-        URL toml = ModLoader.class.getResource("/META-INF/mods.toml");
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
+        Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI());
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
         if (!modId.find()) throw new IllegalStateException("mods.toml names no modId");
-        Path root = Path.of(toml.toURI()).getParent().getParent();
+        Path root = toml.getParent().getParent();
         List<Class<?>> classes;
         try (Stream<Path> files = Files.walk(root)) {
             classes = files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class"))
-                    .<Class<?>>map(name -> forName(name.substring(0, name.length() - 6).replace('/', '.'))).toList();
+                    .<Class<?>>map(name -> forName(name.substring(0, name.length() - 6).replace(File.separatorChar, '.'))).toList();
         }
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1)))
