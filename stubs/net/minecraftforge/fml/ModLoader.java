@@ -23,7 +23,7 @@ public class ModLoader {
     public static void load() throws Exception {
         Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI());
         Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
-        if (!modId.find()) throw new IllegalStateException("mods.toml names no modId");
+        modId.find();
         Path root = toml.getParent().getParent();
         List<Class<?>> classes;
         try (Stream<Path> files = Files.walk(root)) {

@@ -17,7 +17,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
@@ -25,8 +24,6 @@ public class Main {
     public static void main(String[] args) throws Exception {
         ModLoader.load();
         Minecraft game = Minecraft.getInstance();
-        System.out.println("registered " + ForgeRegistries.ENTITY_TYPES.getKeys() + ForgeRegistries.MENU_TYPES.getKeys());
-        NetworkRegistry.CHANNELS.forEach((name, channel) -> System.out.println("channel " + name + " " + channel.messages.keySet()));
         EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("yourwarden", "your_warden"));
         LivingEntity mob = (LivingEntity) type.spawn(game.serverLevel, 2, 0, 0);
         LivingEntity copy = (LivingEntity) game.level.m_6815_(mob.m_19879_());
@@ -53,8 +50,7 @@ public class Main {
         System.out.println("player 10 away, menu valid: " + game.serverPlayer.containerMenu.m_6875_(game.serverPlayer));
 
         LivingEntityRenderer renderer = (LivingEntityRenderer) type.rendererProvider.create(new EntityRendererProvider.Context());
-        System.out.println(renderer.getClass().getSimpleName() + ": model " + renderer.f_115290_.getClass().getSimpleName()
-                + ", layers " + renderer.f_115291_ + ", texture " + renderer.m_5478_(copy));
+        System.out.println(renderer.getClass().getSimpleName() + ": layers " + renderer.f_115291_ + ", texture " + renderer.m_5478_(copy));
     }
 
     private static void print(String when, LivingEntity... entities) {

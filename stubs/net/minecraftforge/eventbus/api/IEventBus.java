@@ -26,7 +26,7 @@ public class IEventBus {
                 try {
                     listener.method.invoke(listener.target, event);
                 } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("Listener " + listener.method + " failed", e.getCause() != null ? e.getCause() : e);
+                    throw new IllegalStateException(e);
                 }
             }
         }

@@ -79,9 +79,9 @@ class YourWardenTest {
     }
 
     @Test
-    void onlyTheServerPlayersMainHandOpensTheScreenWithTheClientCopysValues() {
+    void onlyTheServerPlayersMainHandOpensTheScreenWithTheServerMobsValues() {
         ConfigurableMob mob = spawn();
-        clientCopy(mob).setCustomArmor(3);
+        mob.setCustomArmor(3);
         MINECRAFT.setScreen(null);
         assertFalse(MinecraftForge.EVENT_BUS.post(new EntityInteract(PLAYER, InteractionHand.OFF_HAND, mob)));
         assertFalse(MinecraftForge.EVENT_BUS.post(new EntityInteract(MINECRAFT.f_91074_, InteractionHand.MAIN_HAND, clientCopy(mob))));
@@ -105,6 +105,8 @@ class YourWardenTest {
         assertSame(ItemStack.f_41583_, menu.m_7648_(PLAYER, 0));
         PLAYER.setPos(12, 0, 0);
         assertFalse(menu.m_6875_(PLAYER));
+        apply(mob, "9", "", "", "", "", "");
+        assertEquals(20, mob.getCustomMaxHealth());
         PLAYER.setPos(0, 0, 0);
         mob.m_21153_(0.0F);
         assertFalse(menu.m_6875_(PLAYER));
@@ -113,7 +115,7 @@ class YourWardenTest {
     @Test
     void applyChangesUpdatesTheServerMobAndItsClientCopyAndClosesTheScreen() {
         ConfigurableMob mob = spawn();
-        apply(mob, "30", "7", "4", "2", "0.5", "0.3");
+        apply(mob, "30", "7", "4.", "2", "0.5", "0.3");
         for (ConfigurableMob side : List.of(mob, clientCopy(mob))) {
             assertArrayEquals(new double[] {30, 7, 4, 2, 0.5, 0.3, 1, 16}, attributes(side));
         }

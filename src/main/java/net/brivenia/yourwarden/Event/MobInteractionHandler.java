@@ -34,7 +34,10 @@ public class MobInteractionHandler {
                     public AbstractContainerMenu m_7208_(int windowId, Inventory playerInventory, Player player) {
                         return new MobConfigMenu(windowId, playerInventory, mob);
                     }
-                }, buf -> buf.writeInt(mob.m_19879_()));
+                }, buf -> buf.writeInt(mob.m_19879_()).writeDouble(mob.getCustomMaxHealth())
+                        .writeDouble(mob.getCustomAttackDamage()).writeDouble(mob.getCustomArmor())
+                        .writeDouble(mob.getCustomArmorToughness()).writeDouble(mob.getCustomKnockbackResistance())
+                        .writeDouble(mob.getCustomMovementSpeed()));
                 // Cancelling stops the normal interaction from also running on this click.
                 event.setCanceled(true);
             }

@@ -21,10 +21,17 @@ public class MobConfigMenu extends AbstractContainerMenu {
     public static final MenuType<MobConfigMenu> TYPE = IForgeMenuType.create(new IContainerFactory<MobConfigMenu>() {
         @Override
         public MobConfigMenu create(int windowId, Inventory inv, FriendlyByteBuf buf) {
-            // Reads the entity id written by MobInteractionHandler and looks it up in the player's
-            // level.
+            // Reads the entity id written by MobInteractionHandler, looks it up in the player's
+            // level and gives it the server mob's six values that follow the id.
             int entityId = buf.readInt();
             Entity entity = inv.f_35978_.m_9236_().m_6815_(entityId);  // 按ID获取实体
+            ConfigurableMob mob = (ConfigurableMob) entity;
+            mob.setCustomMaxHealth(buf.readDouble());
+            mob.setCustomAttackDamage(buf.readDouble());
+            mob.setCustomArmor(buf.readDouble());
+            mob.setCustomArmorToughness(buf.readDouble());
+            mob.setCustomKnockbackResistance(buf.readDouble());
+            mob.setCustomMovementSpeed(buf.readDouble());
             return new MobConfigMenu(windowId, inv, (ConfigurableMob) entity);  // 强制类型转换
         }
     });

@@ -68,9 +68,9 @@ public class MobConfigScreen extends AbstractContainerScreen<MobConfigMenu> {
                 Component.m_237113_("Enter Value")
         );
         editBox.m_94144_(initialValue);
-        // Accepts an optional minus, digits and an optional fraction with digits after the dot,
-        // such as "-3" or "2.5". Empty is allowed so a box can be cleared.
-        editBox.m_94153_(s -> s.matches("-?\\d+(\\.\\d+)?") || s.isEmpty());
+        // Accepts an optional minus, digits and an optional dot and fraction, so text typed key by
+        // key such as "-" or "2." can be entered. Empty is allowed so a box can be cleared.
+        editBox.m_94153_(s -> s.matches("-?\\d*(\\.\\d*)?") || s.isEmpty());
         editBox.m_94151_(s -> {});
         this.m_142416_(editBox);
         return editBox;

@@ -91,8 +91,8 @@ public class UpdateMobConfigPacket {
             ServerLevel level = context.get().getSender().m_284548_();
             // 根据实体ID找到对应的实体
             Entity entity = level.m_6815_(entityId);
-            // 如果找到的实体是可配置怪物
-            if (entity instanceof ConfigurableMob mob) {
+            // 如果找到的实体是可配置怪物，且发送者在菜单的有效距离（8格）内
+            if (entity instanceof ConfigurableMob mob && mob.m_20270_(context.get().getSender()) < 8.0) {
                 // 逐一更新怪物的各项属性
                 mob.setCustomMaxHealth(maxHealth);                  // 更新最大生命值
                 mob.setCustomAttackDamage(attackDamage);           // 更新攻击力
