@@ -25,14 +25,14 @@ public class MobConfigMenu extends AbstractContainerMenu {
             // level and gives it the server mob's six values that follow the id.
             int entityId = buf.readInt();
             Entity entity = inv.f_35978_.m_9236_().m_6815_(entityId);  // 按ID获取实体
-            ConfigurableMob mob = (ConfigurableMob) entity;
+            ConfigurableMob mob = (ConfigurableMob) entity;  // 强制类型转换
             mob.setCustomMaxHealth(buf.readDouble());
             mob.setCustomAttackDamage(buf.readDouble());
             mob.setCustomArmor(buf.readDouble());
             mob.setCustomArmorToughness(buf.readDouble());
             mob.setCustomKnockbackResistance(buf.readDouble());
             mob.setCustomMovementSpeed(buf.readDouble());
-            return new MobConfigMenu(windowId, inv, (ConfigurableMob) entity);  // 强制类型转换
+            return new MobConfigMenu(windowId, inv, mob);
         }
     });
 
