@@ -109,7 +109,7 @@ public class MobConfigScreen extends AbstractContainerScreen<MobConfigMenu> {
             // Only reached when all six inputs parse. A ParseException skips both the packet and
             // the local update, and the screen stays open.
             this.m_7379_();
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             // The error message needs both the client and its player to be present.
             if (this.f_96541_ != null && this.f_96541_.f_91074_ != null) {
                 this.f_96541_.f_91074_.m_213846_(
@@ -120,7 +120,7 @@ public class MobConfigScreen extends AbstractContainerScreen<MobConfigMenu> {
     }
 
     // 辅助解析方法
-    private double parseInput(String input, double defaultValue) throws java.text.ParseException {
+    private double parseInput(String input, double defaultValue) throws ParseException {
         // An empty input returns the default without parsing.
         if (input.isEmpty()) return defaultValue;
         try {
@@ -128,7 +128,7 @@ public class MobConfigScreen extends AbstractContainerScreen<MobConfigMenu> {
         } catch (NumberFormatException e) {
             // Converted to a checked exception so onApplyChanges handles every bad input in its
             // one catch.
-            throw new java.text.ParseException("无效数字格式", 0);
+            throw new ParseException("无效数字格式", 0);
         }
     }
     @Override
