@@ -2,7 +2,6 @@ package net.brivenia.yourwarden.Gui;
 
 import net.brivenia.yourwarden.Entity.ConfigurableMob;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -24,8 +23,7 @@ public class MobConfigMenu extends AbstractContainerMenu {
             // Reads the entity id written by MobInteractionHandler, looks it up in the player's
             // level and gives it the server mob's six values that follow the id.
             int entityId = buf.readInt();
-            Entity entity = inv.f_35978_.m_9236_().m_6815_(entityId);  // 按ID获取实体
-            ConfigurableMob mob = (ConfigurableMob) entity;  // 强制类型转换
+            ConfigurableMob mob = (ConfigurableMob) inv.f_35978_.m_9236_().m_6815_(entityId);  // 按ID获取实体
             mob.setCustomMaxHealth(buf.readDouble());
             mob.setCustomAttackDamage(buf.readDouble());
             mob.setCustomArmor(buf.readDouble());
