@@ -41,7 +41,7 @@ public class ModEntities {
      * @return 注册好的实体类型
      */
     private static <T extends Entity> RegistryObject<EntityType<T>> register(String name, EntityType.Builder<T> entityTypeBuilder) {
-        return ENTITIES.register(name, () -> entityTypeBuilder.m_20712_("your_warden"));
+        return ENTITIES.register(name, () -> entityTypeBuilder.m_20712_(name));
     }
 
     /**
